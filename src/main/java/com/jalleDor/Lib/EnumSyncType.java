@@ -1,0 +1,8 @@
+package com.jalleDor.Lib;
+
+/**
+ * tickStart acts only on DNA_SYNC; any other value would stay queued.
+ */
+public enum EnumSyncType {
+	DNA_SYNC;
+}
