@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's INetworkManager.
+package net.minecraft.network;
+
+public interface INetworkManager {}
