@@ -18,14 +18,10 @@ public class BlockCombustionGenerator extends BlockContainer
 	}
 	
 	/**
-	 * Metadata 1 while the generator burns, 0 when it doesn't; the tile entity is put back so the
-	 * change keeps it.
+	 * Metadata 1 while the generator burns, 0 when it doesn't; a metadata change keeps the tile
+	 * entity.
 	 */
 	public static void updateBlockState(boolean active, World world, int x, int y, int z) {
-		TileEntity tile = world.func_72796_p(x, y, z);
 		world.func_72921_c(x, y, z, active ? 1 : 0, 2);
-		if (tile != null) {
-			world.func_72837_a(x, y, z, tile);
-		}
 	}
 }
