@@ -8,7 +8,6 @@ import net.minecraft.world.World;
 public class Entity {
 	private static int nextEntityID;
 	public int field_70157_k = nextEntityID++;
-	public World field_70170_p;
 	public int field_71093_bK;
 	public double field_70165_t, field_70163_u, field_70161_v;
 	public float field_70177_z, field_70125_A;
@@ -16,7 +15,7 @@ public class Entity {
 	private int air = 300;
 	private NBTTagCompound customEntityData = new NBTTagCompound();
 
-	public Entity(World world) { field_70170_p = world; }
+	public Entity(World world) {}
 
 	public NBTTagCompound getEntityData() { return customEntityData; }
 

@@ -2,11 +2,5 @@
 package net.minecraft.inventory;
 
 public class Slot {
-	public final IInventory inventory;
-	public final int slotIndex;
-
-	public Slot(IInventory inventory, int index, int x, int y) {
-		this.inventory = inventory;
-		this.slotIndex = index;
-	}
+	public Slot(IInventory inventory, int index, int x, int y) {}
 }

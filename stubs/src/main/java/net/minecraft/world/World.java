@@ -46,7 +46,6 @@ public class World {
 
 	/** spawnEntityInWorld */
 	public boolean func_72838_d(Entity entity) {
-		entity.field_70170_p = this;
 		entities.put(entity.field_70157_k, entity);
 		return true;
 	}

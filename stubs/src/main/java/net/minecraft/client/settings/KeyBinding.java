@@ -2,12 +2,7 @@
 package net.minecraft.client.settings;
 
 public class KeyBinding {
-	public String keyDescription;
-	public int keyCode;
 	public boolean pressed;
 
-	public KeyBinding(String description, int keyCode) {
-		this.keyDescription = description;
-		this.keyCode = keyCode;
-	}
+	public KeyBinding(String description, int keyCode) {}
 }
