@@ -235,8 +235,8 @@ public class TileEntityCentrifuge extends TileEntityDNA implements ISidedInvento
 
 	@Override
 	public boolean func_102008_b(int slotID, ItemStack item, int side) {
-		// Refuses only slot 1 through side 0; every other side and slot pair may extract.
-		return side != 0 || slotID != 1;
+		// Side 0 may extract only slot 1; every other side and slot pair may extract.
+		return side != 0 || slotID == 1;
 	}
 
 	@Override

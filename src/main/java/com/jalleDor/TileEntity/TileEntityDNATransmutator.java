@@ -260,6 +260,6 @@ public class TileEntityDNATransmutator extends TileEntityDNA implements ISidedIn
 	
 	@Override
 	public boolean func_102008_b(int slot, ItemStack stack, int side) {
-		return true;
+		return slot != 1 || canExctract;
 	}
 }

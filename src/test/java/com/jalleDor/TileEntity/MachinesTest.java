@@ -151,7 +151,9 @@ public class MachinesTest
 		TileEntityDNATransmutator tooFew = machine(new TileEntityDNATransmutator(), 2, 5000, new ItemStack(JalleDor.organicDrop, 6), gene("teleport"));
 		TileEntityDNATransmutator basic = machine(new TileEntityDNATransmutator(), 4, 5000, new ItemStack(JalleDor.organicDrop, 9), gene("flying"));
 
+		assertFalse(transmutator.func_102008_b(1, transmutator.func_70301_a(1), 0));
 		tick(320);
+		assertTrue(transmutator.func_102008_b(1, transmutator.func_70301_a(1), 0));
 		assertEquals(JalleDor.antiGene.field_77779_bT, transmutator.func_70301_a(1).field_77993_c);
 		assertEquals("teleport", transmutator.func_70301_a(1).func_77978_p().func_74779_i("gene"));
 		assertEquals(2, transmutator.func_70301_a(0).field_77994_a);
