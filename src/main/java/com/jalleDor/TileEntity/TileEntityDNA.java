@@ -29,7 +29,7 @@ public abstract class TileEntityDNA extends TileEntity implements IPowerReceiver
 	/**
 	 * Set when a job's result waits in the output slot.
 	 */
-	public boolean canExctract = false;
+	public boolean canExtract = false;
 	
 	/**
 	 * Each level adds one to the progress made per tick.

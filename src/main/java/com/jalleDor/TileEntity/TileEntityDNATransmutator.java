@@ -104,7 +104,7 @@ public class TileEntityDNATransmutator extends TileEntityDNA implements ISidedIn
 		super.func_70307_a(par1NBTTagCompound);
 		
 		this.idle = par1NBTTagCompound.func_74762_e("idle");
-		this.canExctract = par1NBTTagCompound.func_74767_n("canExtract");
+		this.canExtract = par1NBTTagCompound.func_74767_n("canExtract");
 		par1NBTTagCompound.func_74768_a("idle", idle);
 		NBTTagList nbttaglist = par1NBTTagCompound.func_74761_m("Items");
 		inventory = new ItemStack[func_70302_i_()];
@@ -123,7 +123,7 @@ public class TileEntityDNATransmutator extends TileEntityDNA implements ISidedIn
 		super.func_70310_b(par1NBTTagCompound);
 		
 		par1NBTTagCompound.func_74768_a("idle", idle);
-		par1NBTTagCompound.func_74757_a("canExtract", canExctract);
+		par1NBTTagCompound.func_74757_a("canExtract", canExtract);
 		NBTTagList nbttaglist = new NBTTagList();
 		for (int i = 0; i < inventory.length; i++) {
 			if (inventory[i] != null) {
@@ -183,7 +183,7 @@ public class TileEntityDNATransmutator extends TileEntityDNA implements ISidedIn
 							}
 							
 							idle = 0;
-							canExctract = true;
+							canExtract = true;
 						}
 						flag = true;
 					}
@@ -198,8 +198,8 @@ public class TileEntityDNATransmutator extends TileEntityDNA implements ISidedIn
 		}
 		
 		// Once the output slot is emptied, the extract flag is cleared.
-		if (canExctract && inventory[1] == null) {
-			canExctract = false;
+		if (canExtract && inventory[1] == null) {
+			canExtract = false;
 		}
 	}
 	
@@ -260,6 +260,6 @@ public class TileEntityDNATransmutator extends TileEntityDNA implements ISidedIn
 	
 	@Override
 	public boolean func_102008_b(int slot, ItemStack stack, int side) {
-		return slot != 1 || canExctract;
+		return slot != 1 || canExtract;
 	}
 }
