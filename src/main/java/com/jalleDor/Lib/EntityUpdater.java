@@ -11,7 +11,7 @@ public class EntityUpdater
 	 * Flying is allowed in creative mode or with the "flying" gene; a player no longer allowed
 	 * stops flying.
 	 */
-	public static void updatePlayerCapatilities(DNA dna, EntityPlayer player) {
+	public static void updatePlayerCapabilities(DNA dna, EntityPlayer player) {
 		PlayerCapabilities capabilities = player.field_71075_bZ;
 		capabilities.field_75101_c = capabilities.field_75098_d || dna.hasGene(GeneHelper.getAbility("flying"));
 		if (!capabilities.field_75101_c) {

@@ -24,7 +24,7 @@ public class TickHandlerClientServerSync implements ITickHandler {
 	 * Shared by every world, with one pending sync type per player.
 	 */
 	public static Map<EntityPlayer, EnumSyncType>	playersToSync	= new HashMap<EntityPlayer, EnumSyncType>();
-	private boolean									errorWasSend	= false;
+	private boolean									errorWasSent	= false;
 	
 	@Override
 	public void tickStart(final EnumSet<TickType> type, final Object... tickData) {
@@ -43,7 +43,7 @@ public class TickHandlerClientServerSync implements ITickHandler {
 						if (entry.getValue() == EnumSyncType.DNA_SYNC) {
 							final DNA dna = new DNA(entry.getKey().getEntityData());
 							PacketWrapper.sendDNASyncPacket(10, dna.getTransmutators(), entry.getKey().field_70157_k);
-							EntityUpdater.updatePlayerCapatilities(dna, entry.getKey());
+							EntityUpdater.updatePlayerCapabilities(dna, entry.getKey());
 							
 							// Players in dimension 1 stay queued and are synced again every tick
 							if (entry.getKey().field_71093_bK != 1) {
@@ -54,9 +54,9 @@ public class TickHandlerClientServerSync implements ITickHandler {
 				} catch (final Exception e) {
 					// An exception ends this tick's pass. Unsent entries are retried next tick,
 					// and only the first failure is logged.
-					if (!errorWasSend) {
+					if (!errorWasSent) {
 						JalleDor.instance.logger.log(Level.WARNING, "Error occured (Code: 01). Please support this bug!");
-						errorWasSend = true;
+						errorWasSent = true;
 					}
 				}
 			}
