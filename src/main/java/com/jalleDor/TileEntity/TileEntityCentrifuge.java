@@ -134,7 +134,6 @@ public class TileEntityCentrifuge extends TileEntityDNA implements ISidedInvento
 		super.func_70310_b(tagCompound);
 		
 	    tagCompound.func_74768_a("idle", idle);
-	    tagCompound.func_74768_a("idle", idle);
 	    
 	    NBTTagList nbttaglist = new NBTTagList();
 	    

@@ -105,7 +105,6 @@ public class TileEntityDNATransmutator extends TileEntityDNA implements ISidedIn
 		
 		this.idle = par1NBTTagCompound.func_74762_e("idle");
 		this.canExtract = par1NBTTagCompound.func_74767_n("canExtract");
-		par1NBTTagCompound.func_74768_a("idle", idle);
 		NBTTagList nbttaglist = par1NBTTagCompound.func_74761_m("Items");
 		inventory = new ItemStack[func_70302_i_()];
 		for (int i = 0; i < nbttaglist.func_74745_c(); i++) {
