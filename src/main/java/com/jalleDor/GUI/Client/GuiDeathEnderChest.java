@@ -20,11 +20,9 @@ public class GuiDeathEnderChest extends GuiContainer
     // The block entity at x, y, z must be a TileEntityDeathEnderchest, or this cast throws
     // ClassCastException.
     this.tile = ((TileEntityDeathEnderchest)world.func_72796_p(x, y, z));
-    short fullHeight = 222;
-    int chestHeight = fullHeight - 108;
-    // field_74195_c ends up 222 (114 + 108), replacing whatever the base constructor set, so the
-    // centring below uses 222.
-    this.field_74195_c = (chestHeight + 108);
+    // field_74195_c is 222, replacing whatever the base constructor set, so the centring below
+    // uses 222.
+    this.field_74195_c = 222;
   }
 
   @Override
